@@ -1,0 +1,6 @@
+// Stand-in for the game's client player (ClientPlayerEntity); the game is not served here.
+package net.minecraft;
+
+public class class_746 extends class_1657 {
+    public class_1934 gameMode = class_1934.field_9215;
+}
