@@ -14,8 +14,11 @@ import org.lwjgl.glfw.GLFW;
 
 import daltetec.config.Config;
 import daltetec.hud.HudRenderer;
+import daltetec.modules.GamemodeSwitcher;
 import daltetec.modules.LungeSwap;
 import daltetec.modules.MaceSwap;
+import daltetec.modules.PearlWindClutch;
+import daltetec.modules.WindChargeCombo;
 import daltetec.state.MixinState;
 import daltetec.utils.SwapManager;
 
@@ -25,11 +28,18 @@ public class DalteTecClient implements ClientModInitializer {
     public static class_310 mc;
     
     public static class_304 toggleKey;
+    public static class_304 pearlWindKey;
+    public static class_304 windComboKey;
+    public static class_304 gamemodeKey;
+    public static class_304 configKey;
     private static final class_304.class_11900 DALTETEC_CATEGORY =
             class_304.class_11900.method_74698(class_2960.method_60655("daltetec", "category"));
     
     public static MaceSwap maceSwap;
     public static LungeSwap lungeSwap;
+    public static PearlWindClutch pearlWindClutch;
+    public static WindChargeCombo windChargeCombo;
+    public static GamemodeSwitcher gamemodeSwitcher;
     public static HudRenderer hudRenderer;
     public static boolean enabled = true;
     
@@ -44,6 +54,9 @@ public class DalteTecClient implements ClientModInitializer {
 
         maceSwap = new MaceSwap();
         lungeSwap = new LungeSwap();
+        pearlWindClutch = new PearlWindClutch();
+        windChargeCombo = new WindChargeCombo();
+        gamemodeSwitcher = new GamemodeSwitcher();
         hudRenderer = new HudRenderer();
 
         MixinState.setMaceSwap(maceSwap);
@@ -62,6 +75,30 @@ public class DalteTecClient implements ClientModInitializer {
             GLFW.GLFW_KEY_V,
             DALTETEC_CATEGORY
         ));
+        pearlWindKey = KeyBindingHelper.registerKeyBinding(new class_304(
+            "key.daltetec.pearl_wind",
+            class_3675.class_307.field_1668,
+            GLFW.GLFW_KEY_G,
+            DALTETEC_CATEGORY
+        ));
+        windComboKey = KeyBindingHelper.registerKeyBinding(new class_304(
+            "key.daltetec.wind_combo",
+            class_3675.class_307.field_1668,
+            GLFW.GLFW_KEY_R,
+            DALTETEC_CATEGORY
+        ));
+        gamemodeKey = KeyBindingHelper.registerKeyBinding(new class_304(
+            "key.daltetec.gamemode",
+            class_3675.class_307.field_1668,
+            GLFW.GLFW_KEY_N,
+            DALTETEC_CATEGORY
+        ));
+        configKey = KeyBindingHelper.registerKeyBinding(new class_304(
+            "key.daltetec.config",
+            class_3675.class_307.field_1668,
+            GLFW.GLFW_KEY_O,
+            DALTETEC_CATEGORY
+        ));
     }
     
     private void registerEvents() {
@@ -77,10 +114,27 @@ public class DalteTecClient implements ClientModInitializer {
                 );
             }
 
+            if (configKey.method_1436()) {
+                Config.openConfigScreen();
+            }
+
             if (!enabled) return;
+
+            if (pearlWindKey.method_1436()) {
+                pearlWindClutch.activate();
+            }
+            if (windComboKey.method_1436()) {
+                windChargeCombo.activate();
+            }
+            if (gamemodeKey.method_1436()) {
+                gamemodeSwitcher.toggleGamemode();
+            }
 
             maceSwap.tick();
             lungeSwap.tick();
+            pearlWindClutch.tick();
+            windChargeCombo.tick();
+            gamemodeSwitcher.tick();
             SwapManager.tick();
         });
 

@@ -36,8 +36,6 @@ public class LungeSwap {
                 forceReturn();
             }
         }
-
-        SwapManager.tick();
     }
 
     private boolean canSwap() {
@@ -68,7 +66,7 @@ public class LungeSwap {
         }
 
         SwapManager.swapToSlot(maceSlot);
-        swapBackTimer = 3;
+        swapBackTimer = Config.lungeSwapReturnDelay;
     }
 
     public void forceReturn() {

@@ -25,26 +25,25 @@ public class MaceSwap {
         boolean isSmashAttack = player.field_6017 >= 1.5 || player.method_18798().field_1351 < -0.5;
 
         if (!isSmashAttack) {
-            int breachSlot = InventoryUtils.findBestMace("Breach");
+            int breachSlot = InventoryUtils.findBestMace(Config.maceGroundMode);
             if (breachSlot == -1) return;
             targetSlot = breachSlot;
         } else {
-            int densitySlot = InventoryUtils.findBestMace("Density");
+            int densitySlot = InventoryUtils.findBestMace(Config.maceAirMode);
             if (densitySlot != -1) {
                 targetSlot = densitySlot;
             } else {
-                int breachSlot = InventoryUtils.findBestMace("Breach");
+                int breachSlot = InventoryUtils.findBestMace(Config.maceGroundMode);
                 if (breachSlot == -1) return;
                 targetSlot = breachSlot;
             }
         }
 
         SwapManager.saveAndSwap(targetSlot);
-        SwapManager.setReturnDelay(3);
+        SwapManager.setReturnDelay(Config.maceReturnDelay);
     }
 
     public void tick() {
-        SwapManager.tick();
     }
 
     private boolean canSwap() {

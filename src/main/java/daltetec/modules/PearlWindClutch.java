@@ -93,7 +93,7 @@ public class PearlWindClutch {
                         state = State.IDLE;
                         return;
                     }
-                    SwapManager.saveAndSwap(pearlSlot);
+                    SwapManager.swapToSlot(pearlSlot);
                     LOGGER.info("Swapped to Ender Pearl");
                     state = State.THROW_PEARL;
                     ticks = 0;
@@ -118,7 +118,7 @@ public class PearlWindClutch {
                         state = State.RETURN;
                         return;
                     }
-                    SwapManager.saveAndSwap(windSlot);
+                    SwapManager.swapToSlot(windSlot);
                     LOGGER.info("Swapped to Wind Charge");
                     state = State.USE_WIND;
                     ticks = 0;
@@ -138,7 +138,7 @@ public class PearlWindClutch {
 
             case RETURN:
                 if (ticks >= 1) {
-                    SwapManager.setReturnDelay(0);
+                    SwapManager.swapToSlot(originalSlot);
                     LOGGER.info("Returned to original slot");
                     state = State.IDLE;
                     originalSlot = -1;
@@ -157,7 +157,7 @@ public class PearlWindClutch {
     }
 
     public void reset() {
-        SwapManager.forceReturn();
+        SwapManager.swapToSlot(originalSlot);
         state = State.IDLE;
         ticks = 0;
         originalSlot = -1;

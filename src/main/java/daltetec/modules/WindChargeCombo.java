@@ -33,6 +33,9 @@ public class WindChargeCombo {
         if (class_310.method_1551().method_1560() != null) {
             originalPitch = class_310.method_1551().method_1560().method_36455();
             originalYaw = class_310.method_1551().method_1560().method_36454();
+            if (Config.windAutoLookDown) {
+                class_310.method_1551().method_1560().method_36457(90);
+            }
         }
 
         SwapManager.saveAndSwap(windSlot);
@@ -52,6 +55,7 @@ public class WindChargeCombo {
         class_1657 player = class_310.method_1551().field_1724;
         if (player == null) {
             isComboing = false;
+            restoreView();
             return;
         }
 
@@ -62,10 +66,19 @@ public class WindChargeCombo {
                 prepareDensityMace = false;
                 hasUsedWindCharge = false;
                 isComboing = false;
+                restoreView();
             }
         } else if (!Config.windAutoDensityCombo && hasUsedWindCharge && !SwapManager.isSwapping()) {
             isComboing = false;
             hasUsedWindCharge = false;
+            restoreView();
+        }
+    }
+
+    private void restoreView() {
+        if (Config.windAutoLookDown && class_310.method_1551().method_1560() != null) {
+            class_310.method_1551().method_1560().method_36457(originalPitch);
+            class_310.method_1551().method_1560().method_36456(originalYaw);
         }
     }
 
