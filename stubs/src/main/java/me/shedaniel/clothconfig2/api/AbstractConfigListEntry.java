@@ -36,7 +36,7 @@ public class AbstractConfigListEntry<T> {
         return this;
     }
 
-    /** Changes the value as its widget would: true or false, a whole number within the slider, or a comma-separated list. */
+    /** Changes the value as its widget would: true or false, a whole number within the slider, or a comma-separated list ([] when empty). */
     @SuppressWarnings("unchecked")
     public void set(String text) {
         Object parsed;
@@ -48,7 +48,7 @@ public class AbstractConfigListEntry<T> {
             if (number < min || number > max) throw new IllegalArgumentException(text);
             parsed = number;
         } else {
-            parsed = text.isEmpty() ? List.of() : Arrays.asList(text.split(","));
+            parsed = text.equals("[]") ? List.of() : Arrays.asList(text.split(","));
         }
         value = (T) parsed;
     }
