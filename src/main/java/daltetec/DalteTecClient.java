@@ -75,30 +75,15 @@ public class DalteTecClient implements ClientModInitializer {
             GLFW.GLFW_KEY_V,
             DALTETEC_CATEGORY
         ));
-        pearlWindKey = KeyBindingHelper.registerKeyBinding(new class_304(
-            "key.daltetec.pearl_wind",
-            class_3675.class_307.field_1668,
-            GLFW.GLFW_KEY_G,
-            DALTETEC_CATEGORY
-        ));
-        windComboKey = KeyBindingHelper.registerKeyBinding(new class_304(
-            "key.daltetec.wind_combo",
-            class_3675.class_307.field_1668,
-            GLFW.GLFW_KEY_R,
-            DALTETEC_CATEGORY
-        ));
-        gamemodeKey = KeyBindingHelper.registerKeyBinding(new class_304(
-            "key.daltetec.gamemode",
-            class_3675.class_307.field_1668,
-            GLFW.GLFW_KEY_N,
-            DALTETEC_CATEGORY
-        ));
-        configKey = KeyBindingHelper.registerKeyBinding(new class_304(
-            "key.daltetec.config",
-            class_3675.class_307.field_1668,
-            GLFW.GLFW_KEY_O,
-            DALTETEC_CATEGORY
-        ));
+        pearlWindKey = registerKey("key.daltetec.pearl_wind", GLFW.GLFW_KEY_G);
+        windComboKey = registerKey("key.daltetec.wind_combo", GLFW.GLFW_KEY_R);
+        gamemodeKey = registerKey("key.daltetec.gamemode", GLFW.GLFW_KEY_N);
+        configKey = registerKey("key.daltetec.config", GLFW.GLFW_KEY_O);
+    }
+
+    private static class_304 registerKey(String translationKey, int glfwCode) {
+        return KeyBindingHelper.registerKeyBinding(
+            new class_304(translationKey, class_3675.class_307.field_1668, glfwCode, DALTETEC_CATEGORY));
     }
     
     private void registerEvents() {
