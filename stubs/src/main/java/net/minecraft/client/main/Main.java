@@ -57,7 +57,8 @@ public class Main {
     public static boolean run(String line) {
         class_310 client = class_310.method_1551();
         class_746 player = client.field_1724;
-        String[] args = line.trim().split("\\s+");
+        String command = line.trim();
+        String[] args = command.split("\\s+");
         try {
             switch (args[0]) {
                 case "give" -> give(player.method_31548(), args);
@@ -102,8 +103,8 @@ public class Main {
                     if (args[0].equals("save")) {
                         screen.save();
                     } else {
-                        int value = line.trim().lastIndexOf(' ');
-                        screen.set(line.trim().substring(4, value).trim(), line.trim().substring(value + 1));
+                        int value = command.lastIndexOf(' ');
+                        screen.set(command.substring(4, value).trim(), command.substring(value + 1));
                     }
                 }
                 case "close" -> client.method_1507(null);
