@@ -42,10 +42,12 @@ class ConfigTest {
     }
 
     @Test
-    void emptiedGroundModeKeepsCurrentMode() {
+    void emptiedOrUneditedGroundModeKeepsCurrentMode() {
         run("key o", "tick", "set Ground Mode []", "save");
         assertEquals("Breach", Config.maceGroundMode);
         run("key o", "tick", "set Ground Mode Density,Breach", "save");
+        assertEquals("Density", Config.maceGroundMode);
+        run("key o", "tick", "save");
         assertEquals("Density", Config.maceGroundMode);
     }
 }

@@ -8,6 +8,7 @@ import java.nio.file.Files;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import net.minecraft.class_1934;
+import net.minecraft.class_310;
 import org.junit.jupiter.api.Test;
 
 class DalteTecClientTest extends GameTest {
@@ -35,8 +36,8 @@ class DalteTecClientTest extends GameTest {
     @Test
     void keyNTogglesGameMode() {
         assertTrue(run("key n", "tick").contains("[overlay] §aSwitched to Creative Mode (Client-side)"));
-        assertEquals(class_1934.field_9220, player().gameMode);
+        assertEquals(class_1934.field_9220, class_310.method_1551().field_1761.method_2920());
         assertTrue(run("key n", "tick").contains("[overlay] §cSwitched to Survival Mode (Client-side)"));
-        assertEquals(class_1934.field_9215, player().gameMode);
+        assertEquals(class_1934.field_9215, class_310.method_1551().field_1761.method_2920());
     }
 }

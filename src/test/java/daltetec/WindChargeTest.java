@@ -11,9 +11,9 @@ class WindChargeTest extends GameTest {
     void clutchThrowsPearlThenWindChargeThenGoesBack() {
         run("give 4 ender_pearl", "give 5 wind_charge");
         String out = run("key g", "tick 5");
-        int pearl = out.indexOf("[game] swing with ender_pearl (use key down)");
+        int pearl = out.indexOf("[game] use ender_pearl");
         assertTrue(pearl >= 0);
-        assertTrue(out.indexOf("[game] swing with wind_charge (use key down)") > pearl);
+        assertTrue(out.indexOf("[game] use wind_charge") > pearl);
         assertEquals(0, selected());
         assertFalse(DalteTecClient.pearlWindClutch.isActive());
     }

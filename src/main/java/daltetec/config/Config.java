@@ -109,7 +109,7 @@ public class Config {
                 .setSaveConsumer(newValue -> maceEnabled = newValue)
                 .build());
 
-        maceCategory.addEntry(entryBuilder.startStrList(class_2561.method_43470("Ground Mode"), List.of("Breach", "Density"))
+        maceCategory.addEntry(entryBuilder.startStrList(class_2561.method_43470("Ground Mode"), List.of(maceGroundMode, maceGroundMode.equals("Breach") ? "Density" : "Breach"))
                 .setDefaultValue(List.of("Breach"))
                 .setSaveConsumer(newValue -> {
                     // The first list entry is the selected mode; an emptied list keeps the current one
@@ -117,7 +117,7 @@ public class Config {
                 })
                 .build());
 
-        maceCategory.addEntry(entryBuilder.startStrList(class_2561.method_43470("Air Mode"), List.of("Density", "Breach"))
+        maceCategory.addEntry(entryBuilder.startStrList(class_2561.method_43470("Air Mode"), List.of(maceAirMode, maceAirMode.equals("Density") ? "Breach" : "Density"))
                 .setDefaultValue(List.of("Density"))
                 .setSaveConsumer(newValue -> {
                     if (!newValue.isEmpty()) maceAirMode = newValue.get(0);

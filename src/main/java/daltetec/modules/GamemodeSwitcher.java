@@ -1,7 +1,5 @@
 package daltetec.modules;
 
-import java.lang.reflect.Field;
-
 import net.minecraft.class_1934;
 import net.minecraft.class_2561;
 import net.minecraft.class_310;
@@ -17,9 +15,7 @@ public class GamemodeSwitcher {
         class_746 player = client.field_1724;
 
         try {
-            Field gameModeField = class_746.class.getDeclaredField("gameMode");
-            gameModeField.setAccessible(true);
-            gameModeField.set(player, class_1934.field_9220);
+            client.field_1761.method_2907(class_1934.field_9220);
 
             player.method_7353(class_2561.method_43470("§aSwitched to Creative Mode (Client-side)"), true);
 
@@ -35,9 +31,7 @@ public class GamemodeSwitcher {
         class_746 player = client.field_1724;
 
         try {
-            Field gameModeField = class_746.class.getDeclaredField("gameMode");
-            gameModeField.setAccessible(true);
-            gameModeField.set(player, class_1934.field_9215);
+            client.field_1761.method_2907(class_1934.field_9215);
 
             player.method_7353(class_2561.method_43470("§cSwitched to Survival Mode (Client-side)"), true);
 
@@ -51,9 +45,7 @@ public class GamemodeSwitcher {
         if (client.field_1724 == null) return;
 
         try {
-            Field gameModeField = class_746.class.getDeclaredField("gameMode");
-            gameModeField.setAccessible(true);
-            class_1934 currentMode = (class_1934) gameModeField.get(client.field_1724);
+            class_1934 currentMode = client.field_1761.method_2920();
 
             if (currentMode == class_1934.field_9220) {
                 switchToSurvival();

@@ -102,9 +102,8 @@ public class PearlWindClutch {
 
             case THROW_PEARL:
                 if (ticks == 1) {
-                    client.field_1690.field_1904.method_23481(true);
+                    client.field_1761.method_2919(client.field_1724, class_1268.field_5808);
                     client.field_1724.method_6104(class_1268.field_5808);
-                    client.field_1690.field_1904.method_23481(false);
                     LOGGER.info("Threw pearl");
                     state = State.SWAP_WIND;
                     ticks = 0;
@@ -127,9 +126,8 @@ public class PearlWindClutch {
 
             case USE_WIND:
                 if (ticks == 1) {
-                    client.field_1690.field_1904.method_23481(true);
+                    client.field_1761.method_2919(client.field_1724, class_1268.field_5808);
                     client.field_1724.method_6104(class_1268.field_5808);
-                    client.field_1690.field_1904.method_23481(false);
                     LOGGER.info("Used Wind Charge");
                     state = State.RETURN;
                     ticks = 0;

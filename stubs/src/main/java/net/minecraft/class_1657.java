@@ -23,8 +23,7 @@ public class class_1657 extends class_1297 {
     }
 
     public void method_6104(class_1268 hand) {
-        boolean useDown = class_310.method_1551().field_1690.field_1904.method_1434();
-        System.out.println("[game] swing with " + method_6047().method_7909() + (useDown ? " (use key down)" : ""));
+        System.out.println("[game] swing with " + method_6047().method_7909());
     }
 
     public void method_7353(class_2561 message, boolean overlay) {

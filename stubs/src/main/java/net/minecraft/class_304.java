@@ -4,7 +4,6 @@ package net.minecraft;
 public class class_304 {
     public final int code;
     private int timesPressed;
-    private boolean pressed;
 
     public class_304(String name, class_3675.class_307 type, int code, class_11900 category) {
         this.code = code;
@@ -18,14 +17,6 @@ public class class_304 {
         if (timesPressed == 0) return false;
         timesPressed--;
         return true;
-    }
-
-    public boolean method_1434() {
-        return pressed;
-    }
-
-    public void method_23481(boolean pressed) {
-        this.pressed = pressed;
     }
 
     public record class_11900(class_2960 id) {

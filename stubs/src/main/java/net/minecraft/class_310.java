@@ -13,6 +13,7 @@ public class class_310 {
     public final class_327 field_1772 = new class_327();
     public final class_315 field_1690 = new class_315();
     public class_638 field_1687;
+    public class_636 field_1761;
 
     public static class_310 method_1551() {
         return INSTANCE;

@@ -2,5 +2,4 @@
 package net.minecraft;
 
 public class class_746 extends class_1657 {
-    public class_1934 gameMode = class_1934.field_9215;
 }

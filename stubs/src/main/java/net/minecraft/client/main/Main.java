@@ -25,6 +25,7 @@ import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_3966;
+import net.minecraft.class_636;
 import net.minecraft.class_638;
 import net.minecraft.class_6880;
 import net.minecraft.class_746;
@@ -50,6 +51,7 @@ public class Main {
         ModLoader.loadMods();
         class_310 client = class_310.method_1551();
         client.field_1687 = new class_638();
+        client.field_1761 = new class_636();
         client.field_1724 = new class_746();
     }
 
@@ -110,7 +112,7 @@ public class Main {
                 case "close" -> client.method_1507(null);
                 case "state" -> System.out.println("[state] slot " + player.method_31548().method_67532() + " holding "
                         + player.method_6047().method_7909() + ", pitch " + player.method_36455() + ", yaw "
-                        + player.method_36454() + ", " + player.gameMode);
+                        + player.method_36454() + ", " + client.field_1761.method_2920());
                 case "quit" -> {
                     return false;
                 }
