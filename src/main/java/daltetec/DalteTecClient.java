@@ -93,6 +93,10 @@ public class DalteTecClient implements ClientModInitializer {
             if (toggleKey.method_1436()) {
                 enabled = !enabled;
                 MixinState.setEnabled(enabled);
+                if (!enabled) {
+                    lungeSwap.onDisable();
+                    SwapManager.forceReturn();
+                }
                 client.field_1724.method_7353(
                     class_2561.method_43470(enabled ? "§aTOX ENABLED" : "§cTOX DISABLED"),
                     true

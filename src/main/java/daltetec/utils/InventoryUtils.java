@@ -128,7 +128,7 @@ public class InventoryUtils {
     public static boolean isAxe(class_1799 stack) {
         if (stack.method_7960()) return false;
         String itemName = stack.method_7909().toString().toLowerCase();
-        return itemName.contains("axe");
+        return itemName.endsWith("_axe");
     }
 
     /**
