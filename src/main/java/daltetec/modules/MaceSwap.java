@@ -25,17 +25,17 @@ public class MaceSwap {
         boolean isSmashAttack = player.field_6017 >= 1.5 || player.method_18798().field_1351 < -0.5;
 
         if (!isSmashAttack) {
-            int breachSlot = InventoryUtils.findBestMace(Config.maceGroundMode);
-            if (breachSlot == -1) return;
-            targetSlot = breachSlot;
+            int groundSlot = InventoryUtils.findBestMace(Config.maceGroundMode);
+            if (groundSlot == -1) return;
+            targetSlot = groundSlot;
         } else {
-            int densitySlot = InventoryUtils.findBestMace(Config.maceAirMode);
-            if (densitySlot != -1) {
-                targetSlot = densitySlot;
+            int airSlot = InventoryUtils.findBestMace(Config.maceAirMode);
+            if (airSlot != -1) {
+                targetSlot = airSlot;
             } else {
-                int breachSlot = InventoryUtils.findBestMace(Config.maceGroundMode);
-                if (breachSlot == -1) return;
-                targetSlot = breachSlot;
+                int groundSlot = InventoryUtils.findBestMace(Config.maceGroundMode);
+                if (groundSlot == -1) return;
+                targetSlot = groundSlot;
             }
         }
 
