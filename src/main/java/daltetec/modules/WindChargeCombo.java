@@ -60,8 +60,6 @@ public class WindChargeCombo {
         }
 
         if (prepareDensityMace && hasUsedWindCharge) {
-            boolean isFalling = player.field_6017 >= 1.0 || player.method_18798().field_1351 < 0 || !player.method_24828();
-
             if (player.method_24828() && player.field_6017 == 0) {
                 prepareDensityMace = false;
                 hasUsedWindCharge = false;
