@@ -69,12 +69,7 @@ public class DalteTecClient implements ClientModInitializer {
     }
     
     private void registerKeybindings() {
-        toggleKey = KeyBindingHelper.registerKeyBinding(new class_304(
-            "key.daltetec.toggle",
-            class_3675.class_307.field_1668,
-            GLFW.GLFW_KEY_V,
-            DALTETEC_CATEGORY
-        ));
+        toggleKey = registerKey("key.daltetec.toggle", GLFW.GLFW_KEY_V);
         pearlWindKey = registerKey("key.daltetec.pearl_wind", GLFW.GLFW_KEY_G);
         windComboKey = registerKey("key.daltetec.wind_combo", GLFW.GLFW_KEY_R);
         gamemodeKey = registerKey("key.daltetec.gamemode", GLFW.GLFW_KEY_N);
