@@ -90,7 +90,7 @@ public class DalteTecClient implements ClientModInitializer {
                 MixinState.setEnabled(enabled);
                 if (!enabled) {
                     lungeSwap.onDisable();
-                    SwapManager.forceReturn();
+                    maceSwap.reset();
                 }
                 client.field_1724.method_7353(
                     class_2561.method_43470(enabled ? "§aTOX ENABLED" : "§cTOX DISABLED"),
